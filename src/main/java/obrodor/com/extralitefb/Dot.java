@@ -53,9 +53,8 @@ public class Dot extends AppCompatActivity {
         }
         @Override
         public boolean shouldOverrideKeyEvent(WebView view, KeyEvent event) {
-            // Back walks the page history first; only with no history left does default key
-            // handling apply.
-            if(event.getKeyCode() == KeyEvent.KEYCODE_BACK && view.canGoBack()) {
+            // A Back press walks the page history first; else default key handling applies.
+            if(event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK && view.canGoBack()) {
                 view.goBack();
                 return true;
             }

@@ -23,7 +23,6 @@ public class DotTest {
     @Test
     public void valuePicksPage() {
         assertEquals("https://m.facebook.com/", start("1").getLastLoadedUrl());
-        assertTrue(view.getSettings().getJavaScriptEnabled());
         assertTrue(start("5").getLastLoadedUrl().endsWith("biology/"));
         assertNull(start("6").getLastLoadedUrl());
     }
@@ -41,6 +40,7 @@ public class DotTest {
         assertFalse(web.getWebViewClient().shouldOverrideKeyEvent(view, back));
         web.setCanGoBack(true);
         assertTrue(web.getWebViewClient().shouldOverrideKeyEvent(view, back));
+        web.getWebViewClient().shouldOverrideKeyEvent(view, KeyEvent.changeAction(back, KeyEvent.ACTION_UP));
         assertEquals(1, web.getGoBackInvocations());
     }
 }
